@@ -1,0 +1,19 @@
+package com.jalvelio.index;
+
+import com.jalvelio.common.TreePath;
+
+public class BaseIndexEntry extends AbstractIndexEntry {
+    public BaseIndexEntry(TreePath path, long lastModified, ExtraMap extra) {
+        super(path, lastModified, extra);
+    }
+
+    @Override
+    public void accept(IndexEntryVisitor indexEntryVisitor) {
+        indexEntryVisitor.visit(this);
+    }
+
+    @Override
+    public boolean accept(BooleanIndexEntryVisitor indexEntryVisitor) {
+        return indexEntryVisitor.visit(this);
+    }
+}
