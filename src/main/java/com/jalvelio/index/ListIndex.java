@@ -1,6 +1,7 @@
 package com.jalvelio.index;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 class ListIndex implements Index {
     /**
@@ -17,7 +18,46 @@ class ListIndex implements Index {
 
     @Override
     public Iterable<IndexEntry> getIndexEntries(IndexPath path) {
-        throw new UnsupportedOperationException("TODO: implement");
+        final PathKindFilter filter = new PathKindFilter();
+        path.accept(filter);
+        return Iterables.filter(entries, entry -> entry.accept(filter));
+    }
+
+    /**
+     * A node path holds the node entries, an item path the base, patch and link entries.
+     */
+    private static final class PathKindFilter implements IndexPathVisitor, BooleanIndexEntryVisitor {
+        private boolean nodes;
+
+        @Override
+        public void visit(IndexItemPath indexItemPath) {
+            nodes = false;
+        }
+
+        @Override
+        public void visit(IndexNodePath indexNodePath) {
+            nodes = true;
+        }
+
+        @Override
+        public boolean visit(BaseIndexEntry baseIndexEntry) {
+            return !nodes;
+        }
+
+        @Override
+        public boolean visit(PatchIndexEntry patchIndexEntry) {
+            return !nodes;
+        }
+
+        @Override
+        public boolean visit(LinkIndexEntry linkIndexEntry) {
+            return !nodes;
+        }
+
+        @Override
+        public boolean visit(NodeIndexEntry nodeIndexEntry) {
+            return nodes;
+        }
     }
 
     private final ImmutableList<IndexEntry> entries;
